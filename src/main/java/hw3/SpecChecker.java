@@ -169,10 +169,10 @@ public class SpecChecker {
 			// The class is looked up again after this block. That second lookup is reached only
 			// when this one succeeds, because the catch always throws.
 			Class<?> cls = Class.forName("hw3.CS227Quell");
-			// Modifier.PUBLIC is 1, so this equality requires public and no other bit. A final or
-			// abstract class fails here, and getModifierDiff names the bits that differ.
+			// This equality requires public and no other bit. A final or abstract class fails here,
+			// and getModifierDiff names the bits that differ.
 			Assert.assertTrue("The modifiers for class hw3.CS227Quell are not correct. " +
-					getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+					getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		} catch (ClassNotFoundException e){
 			Assert.fail("A class by the name of hw3.CS227Quell could not be found. Check case, spelling," +
 					" and that you created your class in the right package.");		}
@@ -236,7 +236,7 @@ public class SpecChecker {
 
 		// Make sure that constructor CS227Quell handle correct exceptions
 		Assert.assertTrue("The modifiers for constructor hw3.CS227Quell(java.lang.String[], hw3.GameSupport) are not correct. " +
-				getModifierDiff(1, ctor.getModifiers()), 1 == (ctor.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers()
 		);
 
 		// The outlawed list is empty, so this loop never fails and any throws clause on the
@@ -292,7 +292,7 @@ public class SpecChecker {
 
 		// Make sure that method getRows handle correct exceptions
 		Assert.assertTrue("The modifiers for method getRows() in class hw3.CS227Quell are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		// This check and the ones before it are repeated for every specified method below.
@@ -324,7 +324,7 @@ public class SpecChecker {
 
 		// Make sure that method getColumns handle correct exceptions
 		Assert.assertTrue("The modifiers for method getColumns() in class hw3.CS227Quell are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		exceptions = Arrays.asList(method.getExceptionTypes());
@@ -352,7 +352,7 @@ public class SpecChecker {
 
 		// Make sure that method getCell handle correct exceptions
 		Assert.assertTrue("The modifiers for method getCell(int, int) in class hw3.CS227Quell are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		// getCell must take two primitive int parameters; Integer parameters do not match the
@@ -382,7 +382,7 @@ public class SpecChecker {
 
 		// Make sure that method isOver handle correct exceptions
 		Assert.assertTrue("The modifiers for method isOver() in class hw3.CS227Quell are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		exceptions = Arrays.asList(method.getExceptionTypes());
@@ -410,7 +410,7 @@ public class SpecChecker {
 
 		// Make sure that method move handle correct exceptions
 		Assert.assertTrue("The modifiers for method move(api.Direction) in class hw3.CS227Quell are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		// move must return Descriptor[] exactly. assertEquals compares Class objects, so an array
@@ -440,7 +440,7 @@ public class SpecChecker {
 
 		// Make sure that method getCurrentRow handle correct exceptions
 		Assert.assertTrue("The modifiers for method getCurrentRow() in class hw3.CS227Quell are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		exceptions = Arrays.asList(method.getExceptionTypes());
@@ -468,7 +468,7 @@ public class SpecChecker {
 
 		// Make sure that method getCurrentColumn handle correct exceptions
 		Assert.assertTrue("The modifiers for method getCurrentColumn() in class hw3.CS227Quell are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		exceptions = Arrays.asList(method.getExceptionTypes());
@@ -496,7 +496,7 @@ public class SpecChecker {
 
 		// Make sure that method won handle correct exceptions
 		Assert.assertTrue("The modifiers for method won() in class hw3.CS227Quell are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		exceptions = Arrays.asList(method.getExceptionTypes());
@@ -524,7 +524,7 @@ public class SpecChecker {
 
 		// Make sure that method getMoves handle correct exceptions
 		Assert.assertTrue("The modifiers for method getMoves() in class hw3.CS227Quell are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		exceptions = Arrays.asList(method.getExceptionTypes());
@@ -552,7 +552,7 @@ public class SpecChecker {
 
 		// Make sure that method getScore handle correct exceptions
 		Assert.assertTrue("The modifiers for method getScore() in class hw3.CS227Quell are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		exceptions = Arrays.asList(method.getExceptionTypes());
@@ -580,7 +580,7 @@ public class SpecChecker {
 
 		// Make sure that method getCellSequence handle correct exceptions
 		Assert.assertTrue("The modifiers for method getCellSequence(api.Direction) in class hw3.CS227Quell are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		exceptions = Arrays.asList(method.getExceptionTypes());
@@ -608,7 +608,7 @@ public class SpecChecker {
 
 		// Make sure that method setCellSequence handle correct exceptions
 		Assert.assertTrue("The modifiers for method setCellSequence(api.Cell[], api.Direction) in class hw3.CS227Quell are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		// setCellSequence must be declared void. Returning anything, even the same Cell[], fails
@@ -638,7 +638,7 @@ public class SpecChecker {
 
 		// Make sure that method getNextRow handle correct exceptions
 		Assert.assertTrue("The modifiers for method getNextRow(int, int, api.Direction, boolean) in class hw3.CS227Quell are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		// The four parameters must appear in exactly this order: int, int, Direction, boolean. The
@@ -668,7 +668,7 @@ public class SpecChecker {
 
 		// Make sure that method getNextColumn handle correct exceptions
 		Assert.assertTrue("The modifiers for method getNextColumn(int, int, api.Direction, boolean) in class hw3.CS227Quell are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		exceptions = Arrays.asList(method.getExceptionTypes());
@@ -696,7 +696,7 @@ public class SpecChecker {
 
 		// Make sure that method countPearls handle correct exceptions
 		Assert.assertTrue("The modifiers for method countPearls() in class hw3.CS227Quell are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		exceptions = Arrays.asList(method.getExceptionTypes());
@@ -818,7 +818,7 @@ public class SpecChecker {
 			Class<?> cls = Class.forName("hw3.GameSupport");
 			// As for CS227Quell, the class must be public with no other modifier bit.
 			Assert.assertTrue("The modifiers for class hw3.GameSupport are not correct. " +
-					getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+					getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 		} catch (ClassNotFoundException e){
 			Assert.fail("A class by the name of hw3.GameSupport could not be found. Check case, spelling," +
 					" and that you created your class in the right package.");		}
@@ -880,7 +880,7 @@ public class SpecChecker {
 
 		// Make sure that constructor GameSupport handle correct exceptions
 		Assert.assertTrue("The modifiers for constructor hw3.GameSupport() are not correct. " +
-				getModifierDiff(1, ctor.getModifiers()), 1 == (ctor.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers()
 		);
 
 		exceptions = Arrays.asList(ctor.getExceptionTypes());
@@ -928,7 +928,7 @@ public class SpecChecker {
 
 		// Make sure that method shiftPlayer handle correct exceptions
 		Assert.assertTrue("The modifiers for method shiftPlayer(api.Cell[], api.Descriptor[], api.Direction) in class hw3.GameSupport are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		exceptions = Arrays.asList(method.getExceptionTypes());
@@ -956,7 +956,7 @@ public class SpecChecker {
 
 		// Make sure that method shiftMovableBlocks handle correct exceptions
 		Assert.assertTrue("The modifiers for method shiftMovableBlocks(api.Cell[], api.Descriptor[]) in class hw3.GameSupport are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		exceptions = Arrays.asList(method.getExceptionTypes());
@@ -984,7 +984,7 @@ public class SpecChecker {
 
 		// Make sure that method findRightmostMovableCell handle correct exceptions
 		Assert.assertTrue("The modifiers for method findRightmostMovableCell(api.Cell[], int) in class hw3.GameSupport are not correct. " +
-				getModifierDiff(1, method.getModifiers()), 1 == (method.getModifiers())
+				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
 		// Integer.TYPE in the lookup is the same Class object as int.class. The removal step at
