@@ -976,7 +976,7 @@ public class SpecChecker {
 		////////////////////////
 
 		// Find the actual method
-		try {method = Class.forName("hw3.GameSupport").getDeclaredMethod("findRightmostMovableCell", new Class<?>[]{Cell[].class, Integer.TYPE});}
+		try {method = Class.forName("hw3.GameSupport").getDeclaredMethod("findRightmostMovableCell", new Class<?>[]{Cell[].class, int.class});}
 		catch (NoSuchMethodException e) {Assert.fail("You need a findRightmostMovableCell method in class hw3.GameSupport taking 2 arguments, having types api.Cell[], int."); }
 
 		// Ensure return type matches the specification
@@ -987,8 +987,6 @@ public class SpecChecker {
 				getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers()
 		);
 
-		// Integer.TYPE in the lookup is the same Class object as int.class. The removal step at
-		// the end therefore finds this same method.
 		exceptions = Arrays.asList(method.getExceptionTypes());
 		outlawedExceptions = Arrays.asList();
 
