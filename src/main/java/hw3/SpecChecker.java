@@ -166,8 +166,6 @@ public class SpecChecker {
 		////////////////////////
 
 		try {
-			// The class is looked up again after this block. That second lookup is reached only
-			// when this one succeeds, because the catch always throws.
 			Class<?> cls = Class.forName("hw3.CS227Quell");
 			// This equality requires public and no other bit. A final or abstract class fails here,
 			// and getModifierDiff names the bits that differ.
@@ -178,16 +176,9 @@ public class SpecChecker {
 					" and that you created your class in the right package.");		}
 
 
-		// Get the class's interfaces
-		Class<?> cls = Class.forName("hw3.CS227Quell");
-		Arrays.asList(cls.getInterfaces());
-
-
 		////////////////////////////
 		// Test class CS227Quell's Fields
 		////////////////////////////
-
-		Field member = null;
 
 		// Actual fields
 		LinkedList<Field> actualFields = new LinkedList<Field>();
@@ -824,16 +815,9 @@ public class SpecChecker {
 					" and that you created your class in the right package.");		}
 
 
-		// Get the class's interfaces
-		Class<?> cls = Class.forName("hw3.GameSupport");
-		Arrays.asList(cls.getInterfaces());
-
-
 		////////////////////////////
 		// Test class GameSupport's Fields
 		////////////////////////////
-
-		Field member = null;
 
 		// Actual fields
 		LinkedList<Field> actualFields = new LinkedList<Field>();
